@@ -1,0 +1,92 @@
+package com.alladex.meijia;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.alladex.ppt.model.BookItem;
+import com.alladex.ppt.util.DataLoader;
+import com.alladex.ppt.util.LoadingDialog;
+import com.alladex.ppt.view.BottomItem;
+import com.alladex.ppt.view.FirstItemView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Ranking screen: a bottom bar, a search button and a book list loaded on a background thread
+ * behind a loading dialog.
+ */
+public class PaihangActivity extends MyActivity
+{
+    private Button searchButton;
+    private LinearLayout bottomLayout;
+    LinearLayout rankLayout;
+    private BottomItem bottomItem;
+    LoadingDialog loadingDialog;
+    public static int STATE_TOP = 2;
+    public static int STATE_ALL = -1;
+    public static int STATE_NONE = -2;
+
+    ArrayList items = null;
+
+    Handler handler;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.paihang);
+
+        bottomLayout = (LinearLayout) findViewById(R.id.paihang_bottom_linearLayout);
+        rankLayout = (LinearLayout) findViewById(R.id.paihang_tuijian_item_layout);
+
+        // 底部
+        bottomItem = new BottomItem(this);
+        // Index 0 places the bottom bar before any views the layout already holds.
+        bottomLayout.addView(bottomItem, 0);
+        loadingDialog = LoadingDialog.createDialog(this);
+
+        // 搜索
+        searchButton = (Button) findViewById(R.id.paihang_sousuo_button);
+        searchButton.setOnClickListener(new PaihangSearchClickListener(this));
+
+        DataLoader dataLoader = new DataLoader(this);
+        dataLoader.prepare();
+        dataLoader.load();
+        // Assigned before the load thread starts, so the field is set by the time the task runs.
+        handler = new PaihangHandler(this);
+        loadingDialog.show();
+        new Thread(new PaihangLoadTask(this, (byte) 0)).start();
+    }
+
+    /**
+     * Every element must be a BookItem. Inserting at index i keeps list order ahead of existing
+     * children.
+     */
+    public final void addRankViews(ArrayList lists)
+    {
+        WeakReference bookItemView;
+        for (int i = 0; i < lists.size(); i++)
+        {
+            bookItemView = new WeakReference(new FirstItemView(this));
+            ((FirstItemView) bookItemView.get()).setBook((BookItem) lists.get(i));
+            rankLayout.addView((View) bookItemView.get(), i);
+        }
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        // Not cancelable, so the dialog closes only through one of its two buttons.
+        dialog.setTitle("\ufffd\ufffd\u02be\ufffd\ufffd\u03e2").setCancelable(false)
+                .setMessage("\u0237\ufffd\ufffd\u04aa\ufffd\u02f3\ufffd\ufffd\ufffd")
+                .setPositiveButton("\u0237\ufffd\ufffd", new PaihangPositiveListener(this))
+                .setNegativeButton("\u0221\ufffd\ufffd", new PaihangNegativeListener(this));
+        dialog.create().show();
+    }
+}
