@@ -39,9 +39,8 @@ public class ReaderActivity extends MyActivity
         bookId = getIntent().getStringExtra("id");
         loadingDialog = LoadingDialog.createDialog(this);
         loadingDialog.show();
-        new Thread(new ReaderLoadTask(this, (byte) 0)).start();
-
         handler = new ReaderHandler(this);
+        new Thread(new ReaderLoadTask(this, (byte) 0)).start();
     }
 
 }

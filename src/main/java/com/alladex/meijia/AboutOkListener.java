@@ -1,0 +1,11 @@
+package com.alladex.meijia;
+
+import android.app.Activity;
+
+public class AboutOkListener extends MenuCancelListener
+{
+    public AboutOkListener(Activity activity)
+    {
+        super(activity);
+    }
+}

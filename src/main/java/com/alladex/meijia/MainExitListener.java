@@ -1,0 +1,11 @@
+package com.alladex.meijia;
+
+import android.app.Activity;
+
+public class MainExitListener extends MenuExitListener
+{
+    public MainExitListener(Activity activity)
+    {
+        super(activity);
+    }
+}

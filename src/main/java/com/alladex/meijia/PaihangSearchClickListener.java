@@ -1,0 +1,9 @@
+package com.alladex.meijia;
+
+public class PaihangSearchClickListener extends FenleiSearchClickListener
+{
+    public PaihangSearchClickListener(MyActivity activity)
+    {
+        super(activity);
+    }
+}
