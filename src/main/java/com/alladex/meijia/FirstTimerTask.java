@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.util.Timer;
 import java.util.TimerTask;
 
+// Each tick carries the timer, for the handler to cancel.
 public class FirstTimerTask extends TimerTask
 {
     private Handler handler;
