@@ -3,7 +3,6 @@ package com.alladex.meijia;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -13,7 +12,6 @@ import com.alladex.ppt.util.LoadingDialog;
 import com.alladex.ppt.view.BottomItem;
 import com.alladex.ppt.view.FirstItemView;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -69,12 +67,12 @@ public class PaihangActivity extends MyActivity
      */
     public final void addRankViews(ArrayList lists)
     {
-        WeakReference bookItemView;
+        FirstItemView bookItemView;
         for (int i = 0; i < lists.size(); i++)
         {
-            bookItemView = new WeakReference(new FirstItemView(this));
-            ((FirstItemView) bookItemView.get()).setBook((BookItem) lists.get(i));
-            rankLayout.addView((View) bookItemView.get(), i);
+            bookItemView = new FirstItemView(this);
+            bookItemView.setBook((BookItem) lists.get(i));
+            rankLayout.addView(bookItemView, i);
         }
     }
 

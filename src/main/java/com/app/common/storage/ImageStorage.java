@@ -81,9 +81,11 @@ public final class ImageStorage {
    */
   public static boolean copyFile(File fileToCopy, File outputFile) {
     boolean ret = false;
+    InputStream in = null;
+    FileOutputStream out = null;
     try {
-      InputStream in = new FileInputStream(fileToCopy);
-      FileOutputStream out = new FileOutputStream(outputFile);
+      in = new FileInputStream(fileToCopy);
+      out = new FileOutputStream(outputFile);
       byte[] buffer = new byte[1024];
       while (true) {
         int i = in.read(buffer);
@@ -96,6 +98,13 @@ public final class ImageStorage {
       out.close();
       ret = true;
     } catch (Exception e) {
+      try {
+        if (in != null)
+          in.close();
+        if (out != null)
+          out.close();
+      } catch (Exception ignored) {
+      }
     }
     return ret;
   }
