@@ -61,7 +61,7 @@ public class FenleiActivity extends MyActivity
         // Assigned before the load thread starts, so the field is set by the time the task runs.
         handler = new FenleiHandler(this);
         loadingDialog.show();
-        new Thread(new FenleiLoadTask(this, (byte) 0)).start();
+        new Thread(new FenleiLoadTask(this)).start();
     }
 
     /**

@@ -64,7 +64,7 @@ public class FenleiBookActivity extends MyActivity
         // Assigned before the load thread starts, so the field is set by the time the task runs.
         handler = new FenleiBookHandler(this);
         loadingDialog.show();
-        new Thread(new FenleiBookLoadTask(this, (byte) 0)).start();
+        new Thread(new FenleiBookLoadTask(this)).start();
     }
 
     /**

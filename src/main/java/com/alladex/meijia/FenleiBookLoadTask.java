@@ -11,7 +11,7 @@ public class FenleiBookLoadTask implements Runnable
 {
     private FenleiBookActivity activity;
 
-    public FenleiBookLoadTask(FenleiBookActivity activity, byte flag)
+    public FenleiBookLoadTask(FenleiBookActivity activity)
     {
         this.activity = activity;
     }

@@ -9,7 +9,7 @@ public class FenleiLoadTask implements Runnable
 {
     private FenleiActivity activity;
 
-    public FenleiLoadTask(FenleiActivity activity, byte flag)
+    public FenleiLoadTask(FenleiActivity activity)
     {
         this.activity = activity;
     }

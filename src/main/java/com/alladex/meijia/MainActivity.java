@@ -47,7 +47,7 @@ public class MainActivity extends MyActivity
         // Runs the load task unless the "show" value in prefs "book" is "yes". The default "-1"
         // means it runs when the value is absent.
         if(!getSharedPreferences("book",Context.MODE_PRIVATE).getString("show", "-1").equals("yes")){
-            Thread thread = new Thread(new MainLoadTask(this, (byte) 0));
+            Thread thread = new Thread(new MainLoadTask(this));
             thread.start();
         }
 

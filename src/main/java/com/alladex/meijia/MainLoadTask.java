@@ -11,7 +11,7 @@ public class MainLoadTask implements Runnable
 {
     private MainActivity activity;
 
-    public MainLoadTask(MainActivity activity, byte flag)
+    public MainLoadTask(MainActivity activity)
     {
         this.activity = activity;
     }

@@ -58,7 +58,7 @@ public class PaihangActivity extends MyActivity
         // Assigned before the load thread starts, so the field is set by the time the task runs.
         handler = new PaihangHandler(this);
         loadingDialog.show();
-        new Thread(new PaihangLoadTask(this, (byte) 0)).start();
+        new Thread(new PaihangLoadTask(this)).start();
     }
 
     /**

@@ -9,7 +9,7 @@ public class PaihangLoadTask implements Runnable
 {
     private PaihangActivity activity;
 
-    public PaihangLoadTask(PaihangActivity activity, byte flag)
+    public PaihangLoadTask(PaihangActivity activity)
     {
         this.activity = activity;
     }

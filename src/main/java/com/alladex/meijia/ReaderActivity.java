@@ -40,7 +40,7 @@ public class ReaderActivity extends MyActivity
         loadingDialog = LoadingDialog.createDialog(this);
         loadingDialog.show();
         handler = new ReaderHandler(this);
-        new Thread(new ReaderLoadTask(this, (byte) 0)).start();
+        new Thread(new ReaderLoadTask(this)).start();
     }
 
 }

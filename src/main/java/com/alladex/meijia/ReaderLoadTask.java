@@ -11,7 +11,7 @@ public class ReaderLoadTask implements Runnable
 {
     private ReaderActivity activity;
 
-    public ReaderLoadTask(ReaderActivity activity, byte flag)
+    public ReaderLoadTask(ReaderActivity activity)
     {
         this.activity = activity;
     }
