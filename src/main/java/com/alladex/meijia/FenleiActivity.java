@@ -3,7 +3,6 @@ package com.alladex.meijia;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -12,7 +11,6 @@ import com.alladex.ppt.util.LoadingDialog;
 import com.alladex.ppt.view.BottomItem;
 import com.alladex.ppt.view.TypeView;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -70,13 +68,11 @@ public class FenleiActivity extends MyActivity
      */
     public final void addTypeViews(ArrayList lists)
     {
-        WeakReference typeItemView;
         for (int i = 0; i < lists.size(); i++)
         {
             TypeView typeView = new TypeView(this);
             typeView.setTypeName((String) lists.get(i));
-            typeItemView = new WeakReference(typeView);
-            recommendLayout.addView((View) typeItemView.get(), i);
+            recommendLayout.addView(typeView, i);
         }
     }
 
