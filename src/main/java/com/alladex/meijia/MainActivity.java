@@ -26,11 +26,8 @@ import javax.xml.parsers.SAXParserFactory;
  */
 public class MainActivity extends MyActivity
 {
-    /**
-     * OK is 1, FAILED is -1 and EXTRA is 2, so the three codes stay distinct.
-     */
     static int MSG_PARSE_OK = 0x01;
-    static int MSG_PARSE_FAILED = 0x01 * -1;
+    static int MSG_PARSE_FAILED = -0x01;
     static int MSG_EXTRA = 0x02;
     private LinearLayout mainLayout;
     Handler handler;
@@ -92,7 +89,7 @@ public class MainActivity extends MyActivity
         // With the tool menu shown, categories start at index 1. Otherwise they start at 0.
         int initIndex = 0;
 
-        boolean show=getSharedPreferences("book",Context.MODE_PRIVATE).getString("show", "-1").equals("yes")?true:false;
+        boolean show=getSharedPreferences("book",Context.MODE_PRIVATE).getString("show", "-1").equals("yes");
         if(show){
             //工具菜单
             View menuItemView = layoutInflater.inflate(R.layout.book, null);

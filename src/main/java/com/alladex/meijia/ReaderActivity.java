@@ -13,12 +13,9 @@ public class ReaderActivity extends MyActivity
     Handler handler;
     LoadingDialog loadingDialog;
     String text;
-    /**
-     * OK is 1, ERROR is -1 and TIMEOUT is -10, so the three codes stay distinct.
-     */
     static int MSG_OK = 0x01;
-    static int MSG_ERROR = 0x01 * -1;
-    static int MSG_TIMEOUT = 0x01 * -10;
+    static int MSG_ERROR = -0x01;
+    static int MSG_TIMEOUT = -0x0A;
     String bookId;
     private ImageView backView;
     private TextView nameView;
