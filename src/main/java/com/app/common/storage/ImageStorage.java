@@ -40,9 +40,8 @@ public final class ImageStorage {
     File dir = null;
     try {
       String str = Environment.getExternalStorageState();
-      // "mounted" is the value of Environment.MEDIA_MOUNTED. Any other state falls back to the app
-      // cache folder.
-      if (str.equals("mounted")) {
+      // Any state but mounted falls back to the app cache folder.
+      if (str.equals(Environment.MEDIA_MOUNTED)) {
         dir = Environment.getExternalStorageDirectory();
         dir = new File(dir.getPath() + "/Mi.DwSystem");
         if (!dir.exists())
@@ -112,7 +111,7 @@ public final class ImageStorage {
   public static boolean isSdCardMounted() {
     boolean res = false;
     try {
-      res = Environment.getExternalStorageState().equals("mounted");
+      res = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     } catch (Exception e) {
     }
     return res;
@@ -174,14 +173,13 @@ public final class ImageStorage {
       int i;
       while ((i = errorStream.read()) != -1)
         output.write(i);
-      // Byte 10 is '\n', the separator between error output and standard output.
-      output.write(10);
+      // separates the error output from the standard output
+      output.write('\n');
       inputStream = process.getInputStream();
       while ((i = inputStream.read()) != -1)
         output.write(i);
-      byte[] strTemp = output.toByteArray();
       // Decodes with the platform default charset. Returns "" if the process fails to start.
-      str = new String(strTemp);
+      str = new String(output.toByteArray());
     } catch (IOException e) {
       e.printStackTrace();
     } catch (Exception e) {
