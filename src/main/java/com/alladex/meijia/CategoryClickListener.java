@@ -9,19 +9,19 @@ import com.alladex.ppt.model.CategoryItem;
 public class CategoryClickListener implements View.OnClickListener
 {
     private Activity activity;
-    private int k;
+    private int number;
 
-    public CategoryClickListener(Activity activity, int k)
+    public CategoryClickListener(Activity activity, int number)
     {
         this.activity = activity;
-        this.k = k;
+        this.number = number;
     }
 
     @Override
     public void onClick(View v)
     {
-        CategoryItem item = (CategoryItem) AppData.categories.get(k - 1);
-        activity.startActivity(new Intent(activity, ReaderActivity.class).putExtra("id", String.valueOf(k))
+        CategoryItem item = (CategoryItem) AppData.categories.get(number - 1);
+        activity.startActivity(new Intent(activity, ReaderActivity.class).putExtra("id", String.valueOf(number))
                 .putExtra("name", item.getName()));
     }
 }
